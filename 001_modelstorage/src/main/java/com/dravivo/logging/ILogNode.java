@@ -1,0 +1,5 @@
+package com.dravivo.logging;
+
+public interface ILogNode {
+    void debug(String message);
+}

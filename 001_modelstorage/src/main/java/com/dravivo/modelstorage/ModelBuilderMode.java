@@ -1,0 +1,5 @@
+package com.dravivo.modelstorage;
+
+public enum ModelBuilderMode {
+    PROJECT, CONTENTS
+}
